@@ -1,0 +1,15 @@
+package helium314.keyboard.settings.screens
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+
+@Composable
+fun HandwritingSettingsScreen(onClickBack: () -> Unit) {
+    BackHandler(onBack = onClickBack)
+    Column {
+        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.`lambda_1128480210`)
+        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.`lambda_498534738`)
+    }
+}
