@@ -9,59 +9,59 @@ import helium314.keyboard.settings.NextScreenIcon
  * Trailing row content that shows NextScreenIcon. As a top-level value, every use shares this one
  * lambda instance instead of creating a new one.
  */
-val `lambda-1`: @Composable RowScope.() -> Unit = @Composable {
+val advancedIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
 /**
- * Same body as lambda-1 but a separate instance, so changing one leaves the others unchanged.
+ * Same body as advancedIcon but a separate instance, so changing one leaves the others unchanged.
  */
-val `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
+val appearanceIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-3`: @Composable RowScope.() -> Unit = @Composable {
+val preferencesIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-4`: @Composable RowScope.() -> Unit = @Composable {
+val toolbarIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-5`: @Composable RowScope.() -> Unit = @Composable {
+val gesturesIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-6`: @Composable RowScope.() -> Unit = @Composable {
+val secondaryLayoutsIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-7`: @Composable RowScope.() -> Unit = @Composable {
+val colorsIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-8`: @Composable RowScope.() -> Unit = @Composable {
+val debugIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-9`: @Composable RowScope.() -> Unit = @Composable {
+val aboutIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-10`: @Composable RowScope.() -> Unit = @Composable {
+val spacebarTextIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-11`: @Composable RowScope.() -> Unit = @Composable {
+val oneHandedIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
-val `lambda-12`: @Composable RowScope.() -> Unit = @Composable {
+val splitIcon: @Composable RowScope.() -> Unit = @Composable {
     NextScreenIcon()
 }
 
 // Main settings screen inside a surface, with no-op navigation callbacks
-val `lambda-13`: @Composable () -> Unit = @Composable {
+val mainSettingsSurface: @Composable () -> Unit = @Composable {
     // Surface supplies the theme's surface colour and matching content colour behind the screen.
     Surface {
         MainSettingsScreen(onClickAdvanced = {}, onClickAppearance = {}, onClickPreferences = {}, onClickToolbar = {}, onClickGestures = {}, onClickSecondaryLayouts = {}, onClickColors = {}, onClickDebug = {}, onClickAbout = {}, onClickSpacebarTextSettings = {}, onClickOneHandedSettings = {}, onClickSplitSettings = {}, onClickFontSettings = {}, onClickOptionsRowSettings = {})
