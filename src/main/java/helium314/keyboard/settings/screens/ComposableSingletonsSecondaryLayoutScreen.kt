@@ -16,18 +16,18 @@ import helium314.keyboard.settings.preferences.Preference
 @Suppress("unused")
 // This is a composable singleton object.
 internal object ComposableSingletonsSecondaryLayoutScreen {
-    internal val lambda1760924473: @Composable () -> Unit = {
+    internal val secondaryLayoutScreen: @Composable () -> Unit = {
         SecondaryLayoutScreen({})
     }
 
     /**
      * Hosts the screen in a Surface with a no-op callback.
      */
-    internal val lambda285030260: @Composable () -> Unit = {
-        Surface(content = lambda1760924473)
+    internal val secondaryLayoutSurface: @Composable () -> Unit = {
+        Surface(content = secondaryLayoutScreen)
     }
 
-    internal val lambda159708479: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_bin),
             contentDescription = "delete",
@@ -39,7 +39,7 @@ internal object ComposableSingletonsSecondaryLayoutScreen {
      * Each click reads the stored count again, so repeated taps never push it past five; at five
      * the click does nothing.
      */
-    internal val lambda271450061: @Composable (Setting) -> Unit = { setting ->
+    internal val addCustomLayout: @Composable (Setting) -> Unit = { setting ->
         val context = LocalContext.current
         val prefs = context.prefs()
         val onClick = {

@@ -19,13 +19,13 @@ fun SecondaryLayoutScreen(onClickBack: () -> Unit) {
     val prefs = context.prefs()
     val prefChanged = (context.getActivity() as? SettingsActivity)?.prefChanged
     val count = remember(prefChanged?.intValue) { prefs.getInt("custom_layouts_count", 0) }
-    val add = Setting("Add custom layout", ComposableSingletonsSecondaryLayoutScreen.lambda271450061)
+    val add = Setting("Add custom layout", ComposableSingletonsSecondaryLayoutScreen.addCustomLayout)
     Column {
         add.content(add)
         for (i in 1..count) Preference("Custom layout $i", {}) {
             IconButton(
                 { prefs.edit().putInt("custom_layouts_count", count - 1).apply(); prefChanged?.value++ },
-                content = ComposableSingletonsSecondaryLayoutScreen.lambda159708479,
+                content = ComposableSingletonsSecondaryLayoutScreen.deleteIcon,
             )
         }
     }
