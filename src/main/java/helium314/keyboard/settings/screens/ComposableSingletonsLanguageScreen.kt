@@ -27,7 +27,7 @@ object ComposableSingletonsLanguageScreen {
      * Title sits above the hint; the hint's onSurfaceVariant color and bodyMedium style set it
      * apart from the title.
      */
-    val languageContent149: @Composable (() -> Unit) =  {
+    val languageContent: @Composable (() -> Unit) =  {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -45,7 +45,7 @@ object ComposableSingletonsLanguageScreen {
     /**
      * The trailing lambda is empty, so this LanguageScreen callback does nothing.
      */
-    val languageScreen251: @Composable (() -> Unit) =  { LanguageScreen { } }
+    val languageScreen: @Composable (() -> Unit) =  { LanguageScreen { } }
 
-    val languageSurface250: @Composable (() -> Unit) =  { Surface (content = languageScreen251) }
+    val languageSurface: @Composable (() -> Unit) =  { Surface (content = languageScreen) }
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LanguageScreen(onClickBack: () -> Unit) {
     BackHandler(onBack = onClickBack)
-    ComposableSingletonsLanguageScreen.languageContent149()
+    ComposableSingletonsLanguageScreen.languageContent()
 }
