@@ -19,7 +19,7 @@ internal object ComposableSingletonsSoundSettingsScreen {
      * Runs in a ColumnScope yet nests its own Column, so these rows keep start alignment and top
      * arrangement whatever the parent uses.
      */
-    internal val lambda1758641415: @Composable ColumnScope.() -> Unit = {
+    internal val systemCard: @Composable ColumnScope.() -> Unit = {
         Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
             PreferenceCategory(title = stringResource(id = R.string.prefs_sound_system_category))
             // Both mute switches default to true, so sounds stay muted in silent and Do Not
@@ -42,7 +42,7 @@ internal object ComposableSingletonsSoundSettingsScreen {
     /**
      * Trailing icon for a row that leads to another screen.
      */
-    internal val lambda6010202: @Composable RowScope.() -> Unit = {
+    internal val soundNextIcon: @Composable RowScope.() -> Unit = {
         NextScreenIcon()
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
 @Composable
 fun SoundSettingsScreen(onClickBack: () -> Unit) {
     BackHandler(onBack = onClickBack)
-    Card(content = ComposableSingletonsSoundSettingsScreen.lambda1758641415)
+    Card(content = ComposableSingletonsSoundSettingsScreen.systemCard)
 }
