@@ -23,7 +23,7 @@ internal object ComposableSingletonsHandwritingSettingsScreenKt {
   /**
    * Held as a single object field, so every use of this card shares one lambda instance.
    */
-  val `lambda_498534738`: @Composable ColumnScope.() -> Unit = {
+  val modelsCard: @Composable ColumnScope.() -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -53,7 +53,7 @@ internal object ComposableSingletonsHandwritingSettingsScreenKt {
   /**
    * Holds only the recognition language choice, kept apart from the model downloads.
    */
-  val `lambda_1128480210`: @Composable ColumnScope.() -> Unit = {
+  val configurationCard: @Composable ColumnScope.() -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,

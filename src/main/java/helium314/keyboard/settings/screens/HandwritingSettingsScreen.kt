@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 fun HandwritingSettingsScreen(onClickBack: () -> Unit) {
     BackHandler(onBack = onClickBack)
     Column {
-        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.`lambda_1128480210`)
-        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.`lambda_498534738`)
+        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.configurationCard)
+        Card(content = ComposableSingletonsHandwritingSettingsScreenKt.modelsCard)
     }
 }
